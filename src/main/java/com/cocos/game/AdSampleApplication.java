@@ -32,6 +32,7 @@ public class AdSampleApplication extends Application {
         act = this;
         // Read once per process start from the TestPackage boolean resource.
         Tools.isTestPackage = getResources().getBoolean(R.bool.TestPackage);
+        initVivoUnionSDK();
     }
 
     /**
@@ -46,6 +47,7 @@ public class AdSampleApplication extends Application {
         VivoConfigInfo configInfo = new VivoConfigInfo();
         // The saved consent flag decides whether the Union SDK config passes the privacy step.
         configInfo.setPassPrivacy(isAgreeProtocol);
+        VivoUnionSDK.initSdk(this, app_id, false, configInfo);
     }
 
     /**

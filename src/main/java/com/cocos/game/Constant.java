@@ -6,8 +6,8 @@ import com.ss.R;
  * ViVo_appID feeds the Union SDK; ViVo_AppID is the ad SDK media ID.
  */
 public final class Constant {
-    // 由资源编号拼成的字符串
-    public static final String ViVo_appID = "" + R.string.app_id;
+    // app_id 字符串资源的值
+    public static final String ViVo_appID = AdSampleApplication.act.getString(R.string.app_id);
 
     // Banner广告
     public static final String ViVo_BannerID ="YOUR_VIVO_BANNER_ID";

@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad SDK's manager: init answers at once that it succeeded.
+package com.vivo.mobilead.manager;
+
+import android.content.Context;
+
+import com.vivo.mobilead.model.VAdConfig;
+
+public class VivoAdManager {
+    public static VivoAdManager getInstance() {
+        return new VivoAdManager();
+    }
+
+    public void init(Context context, VAdConfig config, VInitCallback callback) {
+        callback.suceess();
+    }
+}
