@@ -1,4 +1,4 @@
-// Stand-in for the game screen; the game runs in its engine, which is not part of this code.
+// Stand-in for the game screen, which the game engine runs.
 package com.cocos.game;
 
 import android.app.Activity;

@@ -1,9 +1,11 @@
-// Stand-in for the vivo ad SDK's manager: init answers at once that it succeeded.
+// Stand-in for the vivo ad SDK's manager: init fails without a network, else succeeds.
 package com.vivo.mobilead.manager;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.vivo.mobilead.model.VAdConfig;
+import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class VivoAdManager {
     public static VivoAdManager getInstance() {
@@ -11,6 +13,10 @@ public class VivoAdManager {
     }
 
     public void init(Context context, VAdConfig config, VInitCallback callback) {
-        callback.suceess();
+        if (context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo() == null) {
+            callback.failed(new VivoAdError());
+        } else {
+            callback.suceess();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK config; the ad service is not rebuilt, so nothing reads it.
+// Stand-in for the vivo ad SDK config.
 package com.vivo.mobilead.model;
 
 public class VAdConfig {

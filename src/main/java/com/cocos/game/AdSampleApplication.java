@@ -23,6 +23,8 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 public class AdSampleApplication extends Application {
     //当前Application实例
     public static AdSampleApplication act;
+    // 已重试过的隐私页
+    private static ProtocolActivity adInitRetriedFor;
 
     @Override
     public void onCreate() {
@@ -153,9 +155,12 @@ public class AdSampleApplication extends Application {
 
             @Override
             public void failed(VivoAdError vivoAdError) {
-                // On failure, init starts again at once and the app still moves to the next
+                // On a screen's first failure, init starts again at once and the app still moves to the next
                 // activity.
-                initVivoAD();
+                if (adInitRetriedFor != ProtocolActivity.act) {
+                    adInitRetriedFor = ProtocolActivity.act;
+                    initVivoAD();
+                }
                 //广告SDK初始化失败，立即重试
                 Tools.print("若是报超时错误，则检查是否正常出现广告，如无异常，则是正常的");
                 Log.e("zzzzzzzzzz",vivoAdError.toString());

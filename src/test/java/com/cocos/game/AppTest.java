@@ -5,27 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.cocos.game.protocol.ProtocolActivity;
 import com.cocos.game.protocol.SharedInfoService;
 import com.cocos.game.protocol.Tools;
-import com.ss.R;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private final AdSampleApplication app = (AdSampleApplication) RuntimeEnvironment.getApplication();
+    private final AdSampleApplication app = AdSampleApplication.act;
 
     private ProtocolActivity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -34,7 +30,7 @@ public class AppTest {
     }
 
     private static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList();
     }
 
     private static void click(int button) {
@@ -45,11 +41,12 @@ public class AppTest {
     private static void assertOpensGame(ProtocolActivity activity) {
         assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void firstLaunchAgreeSavesConsentAndOpensGame() {
-        assertEquals(app.getResources().getBoolean(R.bool.TestPackage), Tools.isTestPackage);
+        assertTrue(Tools.isTestPackage); // TestPackage is true
         ProtocolActivity activity = launch();
         click(AlertDialog.BUTTON_POSITIVE);
         assertTrue(AdSampleApplication.userIsAgreeProtocol());
@@ -74,6 +71,8 @@ public class AppTest {
         ProtocolActivity activity = launch();
         assertNull(ShadowDialog.getLatestDialog());
         assertOpensGame(activity);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertOpensGame(launch()); // ad init fails
     }
 
     @Test

@@ -10,7 +10,6 @@ public class SharedInfoService {
         preferences = context.getSharedPreferences("SharedInfo", Context.MODE_PRIVATE);
     }
 
-    // No instance is kept, so none outlives its Context.
     public static SharedInfoService getInstance(Context context) {
         return new SharedInfoService(context);
     }
