@@ -155,8 +155,8 @@ public class AdSampleApplication extends Application {
 
             @Override
             public void failed(VivoAdError vivoAdError) {
-                // On a screen's first failure, init starts again at once and the app still moves to the next
-                // activity.
+                // On a screen's first failure, init starts again at once; the app still moves to
+                // the next activity.
                 if (adInitRetriedFor != ProtocolActivity.act) {
                     adInitRetriedFor = ProtocolActivity.act;
                     initVivoAD();

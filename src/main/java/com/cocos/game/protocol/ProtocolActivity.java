@@ -33,7 +33,9 @@ public class ProtocolActivity extends Activity {
     }
 
     public void JumpToNextActivity() {
-        if (isFinishing()) return;
+        if (isFinishing()) {
+            return;
+        }
         startActivity(new Intent(this, AppActivity.class));
         finish();
     }
