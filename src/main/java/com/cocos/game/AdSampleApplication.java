@@ -68,7 +68,7 @@ public class AdSampleApplication extends Application {
         // The SDK is told first and the flag is stored after, so later launches read true from
         // userIsAgreeProtocol.
         VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
 
     /**

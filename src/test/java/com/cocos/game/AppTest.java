@@ -65,7 +65,7 @@ public class AppTest {
 
     @Test
     public void laterLaunchWithSavedConsentGoesStraightToGame() {
-        SharedInfoService.getInstance(app).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(app).setIsAgreeProtocol(true);
         app.onCreate(); // the next process start
         assertEquals("initSdk YOUR_VIVO_APP_ID passPrivacy=true", logs("VivoUnionSDK").get(1));
         ProtocolActivity activity = launch();
