@@ -19,7 +19,7 @@ public final class Constant {
     public static final String ViVo_VideoID = "YOUR_VIVO_VIDEO_ID";
 
     // 开屏广告
-    public static final String ViVo_SplanshID = "YOUR_VIVO_SPLASH_ID";
+    public static final String ViVo_SplashID = "YOUR_VIVO_SPLASH_ID";
 
     // 广告媒体ID
     public static final String ViVo_AppID = "YOUR_VIVO_MEDIA_ID";
