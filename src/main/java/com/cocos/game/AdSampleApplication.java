@@ -77,9 +77,9 @@ public class AdSampleApplication extends Application {
     public static void initVivoAD() {
         Tools.print("VIVO 广告 SDK开始初始化");
         Log.e("zzzzzzzzzz","VIVO 广告 SDK开始初始化");
-        // The media ID comes from ViVo_AppID, not the ViVo_appID used by the Union SDK.
+        // The media ID comes from ViVo_MediaID, not the ViVo_appID used by the Union SDK.
         VAdConfig adConfig = new VAdConfig.Builder()
-                .setMediaId(Constant.ViVo_AppID)
+                .setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)
                 .setCustomController(new VCustomController() {
                     @Override

@@ -3,7 +3,7 @@ package com.cocos.game;
 import com.ss.R;
 
 /**
- * ViVo_appID feeds the Union SDK; ViVo_AppID is the ad SDK media ID.
+ * ViVo_appID feeds the Union SDK; ViVo_MediaID is the ad SDK media ID.
  */
 public final class Constant {
     // app_id 字符串资源的值
@@ -22,5 +22,5 @@ public final class Constant {
     public static final String ViVo_SplashID = "YOUR_VIVO_SPLASH_ID";
 
     // 广告媒体ID
-    public static final String ViVo_AppID = "YOUR_VIVO_MEDIA_ID";
+    public static final String ViVo_MediaID = "YOUR_VIVO_MEDIA_ID";
 }
